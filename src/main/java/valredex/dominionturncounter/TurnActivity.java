@@ -9,7 +9,7 @@ public class TurnActivity extends Activity {
     /**
      * The upper limit shared by all three counters, so each stays within 0 to 999.
      */
-    private int _maxTotalVaule = 999;
+    private int _maxTotalValue = 999;
 
     /**
      * Starting values for a new turn; the reset button restores these same values.
@@ -55,8 +55,8 @@ public class TurnActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // The check runs before the increment, so the counter tops out at exactly
-                // _maxTotalVaule; at 998 one press gives 999 and later presses do nothing.
-                if(_actionTotal < _maxTotalVaule) {
+                // _maxTotalValue; at 998 one press gives 999 and later presses do nothing.
+                if(_actionTotal < _maxTotalValue) {
                     // The prefix increment changes the field before the text is built, so the
                     // display shows the new count.
                     _actionTotalText.setText("" + ++_actionTotal);
@@ -78,7 +78,7 @@ public class TurnActivity extends Activity {
         findViewById(R.id.buyIncrementButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(_buyTotal < _maxTotalVaule) {
+                if(_buyTotal < _maxTotalValue) {
                     _buyTotalText.setText("" + ++_buyTotal);
                 }
             }
@@ -96,7 +96,7 @@ public class TurnActivity extends Activity {
         findViewById(R.id.treasureIncrementButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(_treasureTotal < _maxTotalVaule) {
+                if(_treasureTotal < _maxTotalValue) {
                     _treasureTotalText.setText("" + ++_treasureTotal);
                 }
             }
