@@ -27,9 +27,9 @@ public class TurnActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_turn);
 
-        _actionTotalText = (TextView)findViewById(R.id.actionTotalText);
-        _buyTotalText = (TextView)findViewById(R.id.buyTotalText);
-        _treasureTotalText = (TextView)findViewById(R.id.treasureTotalText);
+        _actionTotalText = findViewById(R.id.actionTotalText);
+        _buyTotalText = findViewById(R.id.buyTotalText);
+        _treasureTotalText = findViewById(R.id.treasureTotalText);
 
         bindResetButton();
 
